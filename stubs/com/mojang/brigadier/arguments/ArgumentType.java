@@ -1,0 +1,8 @@
+// Replacement for brigadier's ArgumentType: parses one typed word.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface ArgumentType<T> {
+	T parse(String word) throws CommandSyntaxException;
+}
