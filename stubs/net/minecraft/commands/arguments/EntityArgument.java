@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument: players by name or by @s, @a, @p.
+// Stand-in for Minecraft's EntityArgument: players by name or @a.
 package net.minecraft.commands.arguments;
 
 import java.util.*;
@@ -25,13 +25,8 @@ public class EntityArgument implements ArgumentType<String> {
 			throws CommandSyntaxException {
 		String selector = context.getArgument(name, String.class);
 		List<ServerPlayer> players = context.getSource().m_81372_().m_6907_();
-		List<? extends Entity> found = switch (selector) {
-			case "@a" -> players;
-			// All stand at the spawn: the nearest is the first.
-			case "@p" -> players.subList(0, Math.min(1, players.size()));
-			case "@s" -> context.getSource().m_81373_() instanceof ServerPlayer self ? List.of(self) : List.of();
-			default -> players.stream().filter(player -> player.m_7755_().text().equals(selector)).toList();
-		};
+		List<? extends Entity> found = selector.equals("@a") ? players
+				: players.stream().filter(player -> player.m_7755_().text().equals(selector)).toList();
 		if (found.isEmpty())
 			throw new CommandSyntaxException("No entity was found");
 		return found;
