@@ -126,6 +126,8 @@ public class Host {
 			case "tick" -> {
 				for (int i = Integer.parseInt(words[1]); i > 0; i--) {
 					new ArrayList<>(players).forEach(ServerPlayer::m_8119_);
+					level.server.tasks.forEach(task -> task.task().run());
+					level.server.tasks.clear();
 					MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
 					SimpleChannel.deliverAll();
 				}

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.Collection;
 
 import net.minecraft.core.Direction;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.*;
@@ -24,6 +25,10 @@ public abstract class Entity {
 
 	public Level m_9236_() {
 		return level;
+	}
+
+	public MinecraftServer m_20194_() {
+		return level.server;
 	}
 
 	public Direction m_6350_() {

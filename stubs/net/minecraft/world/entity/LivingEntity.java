@@ -34,8 +34,12 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
-		for (MobEffectInstance effect : new ArrayList<>(activeEffects.values()))
-			if (!effect.tick(this))
-				m_21195_(effect.m_19544_());
+		for (Iterator<MobEffectInstance> it = activeEffects.values().iterator(); it.hasNext();) {
+			MobEffectInstance effect = it.next();
+			if (!effect.tick(this)) {
+				it.remove();
+				effect.m_19544_().m_6386_(this, attributes, effect.m_19564_());
+			}
+		}
 	}
 }

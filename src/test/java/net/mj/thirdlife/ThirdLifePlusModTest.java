@@ -1,10 +1,15 @@
 package net.mj.thirdlife;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import example.Host;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.LivingEntity;
+import net.mj.thirdlife.init.ThirdLifePlusModMobEffects;
 
 class ThirdLifePlusModTest {
 	private final Host host = new Host();
@@ -85,7 +90,6 @@ class ThirdLifePlusModTest {
 				key O | side=left, visible=true, temporary_heart=false}, effects []\\nGuest: {Lives=3.0, golden_lives=0.0, side=,
 				key O | client: {Lives=3.0, golden_lives=0.0, side=right, visible=true
 				key I | side=right, visible=false, temporary_heart=false}\\nHUD
-				key I | Admin: {Lives=3.0, golden_lives=0.0, side=right, visible=true
 				""");
 	}
 
@@ -100,6 +104,15 @@ class ThirdLifePlusModTest {
 				drink |
 				/setlives Admin 5 | temporary_heart=true}, effects [temporary_life_effect 3600]
 				""");
+		// A mob: the effect goes, its other effects go on.
+		LivingEntity mob = new LivingEntity(host.admin.m_9236_()) {
+		};
+		for (MobEffect effect : List.of(ThirdLifePlusModMobEffects.TEMPORARY_LIFE_EFFECT.get(), new MobEffect(null, 0) {
+		}))
+			mob.m_7292_(new MobEffectInstance(effect, 9, 0, false, true));
+		mob.m_8119_();
+		host.play("tick 1");
+		assertEquals(List.of(8), mob.m_21220_().stream().map(MobEffectInstance::m_19557_).toList());
 	}
 
 	@Test
@@ -109,7 +122,6 @@ class ThirdLifePlusModTest {
 				key O | HUD: textures/screens/temporary_heart.png 16x16 at 103,221
 				key O | HUD: textures/screens/temporary_heart.png 16x16 at 307,221
 				key I | HUD:\\n
-				key I | at 307,221
 				tick 3600 | HUD:\\n
 				""");
 	}

@@ -1,5 +1,6 @@
 package net.mj.thirdlife.procedures;
 
+import net.minecraft.server.TickTask;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.mj.thirdlife.init.ThirdLifePlusModMobEffects;
@@ -20,8 +21,10 @@ public class TemporaryLifeEffectOnPotionActiveTickProcedure {
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables())).temporary_heart)
 				&& (!((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables())).temporary_heart))) {
-			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_(ThirdLifePlusModMobEffects.TEMPORARY_LIFE_EFFECT.get());
+			// Removed after the tick: the effects are being ticked now.
+			if (entity instanceof LivingEntity _entity && _entity.m_20194_() != null)
+				_entity.m_20194_().m_6937_(new TickTask(0,
+						() -> _entity.m_21195_(ThirdLifePlusModMobEffects.TEMPORARY_LIFE_EFFECT.get())));
 		}
 	}
 }
