@@ -31,10 +31,6 @@ public abstract class Entity {
 		return level.server;
 	}
 
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public void m_8119_() {
 	}
 

@@ -24,16 +24,11 @@ public class LivesCommandCommand {
 						.m_82129_("add_name", EntityArgument.m_91470_())
 						.then(Commands.m_82129_("add_amount", DoubleArgumentType.doubleArg(1, 2)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
-
 							Entity entity = arguments.getSource().m_81373_();
 							// Sources with no entity, such as the server console, get a fake
 							// player so the procedure always receives a non-null entity.
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							GiveLifeCommandProcedure.execute(arguments, entity);
 							// The command always reports 0 to Brigadier, whatever the procedure
 							// did.

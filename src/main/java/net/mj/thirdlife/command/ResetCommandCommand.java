@@ -19,16 +19,11 @@ public class ResetCommandCommand {
 		event.getDispatcher().register(Commands.m_82127_("resetlives").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("reset_name", EntityArgument.m_91470_()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
-
 					// A null source entity is replaced by the world's fake player so the procedure
 					// never sees null.
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					ResetCommandCommandExecutedProcedure.execute(world, arguments, entity);
 					// Returns 0 on every run, so command blocks see no success count.
 					return 0;

@@ -24,16 +24,11 @@ public class SetLifeCommandCommandCommand {
 						Commands.m_82129_("set_name", EntityArgument.m_91470_()).then(Commands
 								.m_82129_("set_amount", DoubleArgumentType.doubleArg(0, 6)).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
-
 									// Console or other entity-less sources fall back to a fake
 									// player so the procedure always has an entity.
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									SetLifeCommandProcedure.execute(arguments, entity);
 									// Always returns 0 regardless of the procedure's outcome.
 									return 0;

@@ -24,16 +24,11 @@ public class TakeLifeCommandCommandCommand {
 						.m_82129_("take_name", EntityArgument.m_91470_())
 						.then(Commands.m_82129_("take_amount", DoubleArgumentType.doubleArg(1, 2)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
-
 							// Entity-less sources are given a fake player so the procedure always
 							// gets a non-null entity.
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							TakeLifeCommandProcedure.execute(arguments, entity);
 							// Returns 0 on every run whatever the procedure does.
 							return 0;
