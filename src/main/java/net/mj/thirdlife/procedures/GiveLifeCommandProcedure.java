@@ -25,10 +25,9 @@ public class GiveLifeCommandProcedure {
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables());
 				if (variables.golden_lives == 0
 						&& variables.Lives + DoubleArgumentType.getDouble(arguments, "add_amount") <= 3) {
-					double _setval = variables.Lives + DoubleArgumentType.getDouble(arguments, "add_amount");
 					entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.Lives = _setval;
+								capability.Lives += DoubleArgumentType.getDouble(arguments, "add_amount");
 								capability.syncPlayerVariables(entityiterator);
 							});
 				} else if (variables.golden_lives > 0) {

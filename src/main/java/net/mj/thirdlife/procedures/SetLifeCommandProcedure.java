@@ -35,46 +35,34 @@ public class SetLifeCommandProcedure {
 										.orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives)) {
 					// Amounts up to 3 become normal lives directly and clear golden lives, e.g. 2
 					// gives Lives 2, golden 0.
-					if ((DoubleArgumentType.getDouble(arguments, "set_amount") <= 3)) {
+					if (DoubleArgumentType.getDouble(arguments, "set_amount") <= 3) {
 						// The temporary life effect is removed before the reset, and only in this
 						// branch, so an amount above 3 leaves it in place.
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21195_(ThirdLifePlusModMobEffects.TEMPORARY_LIFE_EFFECT.get());
-						{
-							double _setval = DoubleArgumentType.getDouble(arguments, "set_amount");
-							entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.Lives = _setval;
-										capability.syncPlayerVariables(entityiterator);
-									});
-						}
-						{
-							double _setval = 0;
-							entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.golden_lives = _setval;
-										capability.syncPlayerVariables(entityiterator);
-									});
-						}
-					} else if ((DoubleArgumentType.getDouble(arguments, "set_amount") > 3)) {
+						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.Lives = DoubleArgumentType.getDouble(arguments, "set_amount");
+									capability.syncPlayerVariables(entityiterator);
+								});
+						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.golden_lives = 0;
+									capability.syncPlayerVariables(entityiterator);
+								});
+					} else if (DoubleArgumentType.getDouble(arguments, "set_amount") > 3) {
 						// Normal lives cap at 3; the remainder becomes golden lives
-						{
-							// Amounts above 3 split, e.g. 5 gives Lives 3 and golden_lives 2.
-							double _setval = 3;
-							entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.Lives = _setval;
-										capability.syncPlayerVariables(entityiterator);
-									});
-						}
-						{
-							double _setval = DoubleArgumentType.getDouble(arguments, "set_amount") - (3);
-							entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.golden_lives = _setval;
-										capability.syncPlayerVariables(entityiterator);
-									});
-						}
+						// Amounts above 3 split, e.g. 5 gives Lives 3 and golden_lives 2.
+						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.Lives = 3;
+									capability.syncPlayerVariables(entityiterator);
+								});
+						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.golden_lives = DoubleArgumentType.getDouble(arguments, "set_amount") - 3;
+									capability.syncPlayerVariables(entityiterator);
+								});
 					}
 				}
 			}

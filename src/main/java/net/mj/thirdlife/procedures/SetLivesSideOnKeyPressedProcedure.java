@@ -18,23 +18,17 @@ public class SetLivesSideOnKeyPressedProcedure {
 			// Any value other than "left", including an unset one, switches to "left".
 			if (((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ThirdLifePlusModVariables.PlayerVariables())).side).equals("left")) {
-				{
-					String _setval = "right";
-					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.side = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.side = "right";
+							capability.syncPlayerVariables(entity);
+						});
 			} else {
-				{
-					String _setval = "left";
-					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.side = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.side = "left";
+							capability.syncPlayerVariables(entity);
+						});
 			}
 		}
 	}

@@ -36,13 +36,9 @@ public class TakeLifeCommandProcedure {
 							.orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives != 0
 							&& (entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ThirdLifePlusModVariables.PlayerVariables())).golden_lives == 0) {
-						double _setval = ((entityiterator
-								.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives
-								- DoubleArgumentType.getDouble(arguments, "take_amount"));
 						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									capability.Lives = _setval;
+									capability.Lives -= DoubleArgumentType.getDouble(arguments, "take_amount");
 									capability.syncPlayerVariables(entityiterator);
 								});
 					} else if ((entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)

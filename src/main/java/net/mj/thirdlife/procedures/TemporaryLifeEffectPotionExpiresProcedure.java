@@ -15,14 +15,11 @@ public class TemporaryLifeEffectPotionExpiresProcedure {
 				.orElse(new ThirdLifePlusModVariables.PlayerVariables())).temporary_heart) == (entity
 						.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables())).temporary_heart)) {
-			{
-				boolean _setval = false;
-				// Without the capability nothing is stored or synced.
-				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.temporary_heart = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Without the capability nothing is stored or synced.
+			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.temporary_heart = false;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -16,14 +16,11 @@ public class TemporaryLifeEffectPotionStartedappliedProcedure {
 				.orElse(new ThirdLifePlusModVariables.PlayerVariables())).temporary_heart) == (entity
 						.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables())).temporary_heart)) {
-			{
-				boolean _setval = true;
-				// Syncing right after the write lets the client heart checks see the flag.
-				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.temporary_heart = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Syncing right after the write lets the client heart checks see the flag.
+			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.temporary_heart = true;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

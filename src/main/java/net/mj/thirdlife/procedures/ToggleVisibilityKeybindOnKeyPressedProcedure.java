@@ -10,13 +10,9 @@ public class ToggleVisibilityKeybindOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = !(entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new ThirdLifePlusModVariables.PlayerVariables())).visible;
-			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.visible = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.visible = !capability.visible;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
